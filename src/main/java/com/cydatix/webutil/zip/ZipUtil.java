@@ -7,6 +7,8 @@ import java.nio.channels.FileChannel;
 import java.nio.channels.ReadableByteChannel;
 import java.util.Enumeration;
 
+import org.apache.tools.zip.ZipEntry;
+import org.apache.tools.zip.ZipFile;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -25,7 +27,7 @@ public class ZipUtil {
     public static void exraZipFileNIO(File file, String path, String fileName)
             throws Exception {
         logger.info("开始生成持久化文件内容到磁盘:" + path + "/" + fileName);
-        ZipFile zf = new ZipFile(file, "");
+        ZipFile zf = new ZipFile(file, "GBK");
         ZipEntry ze = null;
         Enumeration  et =zf.getEntries();
         try {
@@ -33,12 +35,12 @@ public class ZipUtil {
             ze=(ZipEntry) et.nextElement();        
             if(!ze.getName().endsWith(".txt")){
                 logger.error("压缩包内文件格式错误！文件为："+path+fileName+".zip");
-                throw new Exception("");    
+                throw new Exception("压缩包内文件格式错误！");    
             }
             
             if(ze.isDirectory()){
                 logger.error("压缩包内文件格式错误！文件为："+path+fileName+".zip");
-                throw new Exception("");    
+                throw new Exception("压缩包内文件格式错误！");    
             }
             
             File zfile = new File(path + fileName);
@@ -60,6 +62,7 @@ public class ZipUtil {
     }
 
     public static void main(String[] args) throws Exception {
+        exraZipFileNIO(new File(args[0]), args[1], args[2]);
     }
 
 }
