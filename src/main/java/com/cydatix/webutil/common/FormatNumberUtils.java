@@ -26,14 +26,14 @@ public final class FormatNumberUtils {
       String itenbehind = "";
       int len = itenfront.length();
       int j = 0;
-      // 整数部分每三位插入一个分隔符
-      if (len == 3) {
+      // 整数部分每digit位插入一个分隔符
+      if (len == digit) {
         simple.append(itenfront);
       } else {
         for (int i = len - 1; i >= 0; i--) {
-          // The i != 0 check keeps a separator off the front, so 123456 gives "123,456" and not
-          // ",123,456".
-          if (++j == 3 && i != 0) {
+          // The i != 0 and sign checks keep a separator off the front of the digits, so 123456
+          // gives "123,456" and -123456 gives "-123,456".
+          if (++j == digit && i != 0 && itenfront.charAt(i - 1) != '-') {
             simple.append(itenfront.charAt(i)).append(sign);
             j = 0;
           } else {

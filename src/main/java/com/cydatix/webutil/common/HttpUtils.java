@@ -19,7 +19,7 @@ public final class HttpUtils {
 		if (StringUtils.isNotBlank(serverName)) {
 			Matcher matcher = DOMAIN_PATTERN.matcher(serverName);
 			// Only the first match is used, so for "a.b.example.com" the result is
-			// "b.example.com"; an unmatched or blank name gives "".
+			// "example.com"; an unmatched or blank name gives "".
 			if (matcher.find()) {
 				domain = matcher.group(1);
 			}
