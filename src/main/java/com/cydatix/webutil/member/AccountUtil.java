@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 import org.apache.commons.lang3.StringUtils;
 
 public class AccountUtil {
-    private final static Pattern CHINESE_PATTERN = Pattern.compile("");
+    private final static Pattern CHINESE_PATTERN = Pattern.compile("[\\u4e00-\\u9fa5]");
 
     /**
      * 对用户名进行闭包处理
@@ -58,7 +58,7 @@ public class AccountUtil {
     }
 
     private static boolean isNaN(String str) {
-        if (str.matches("")) {
+        if (str.matches(".*\\D.*")) {
             return true;
         } else {
             return false;

@@ -6,7 +6,7 @@ import org.apache.commons.lang3.StringUtils;
 
 public final class BankCardUtils {
     private final static Pattern BANKCARD_PATTERN = Pattern
-            .compile("");
+            .compile("\\d{16,19}");
 
     /**
      * 判断银行卡是否合法

@@ -9,7 +9,7 @@ import org.apache.commons.lang3.StringUtils;
  */
 public final class EmailUtils {
     private final static Pattern EMAIL_PATTERN = Pattern
-            .compile("");
+            .compile("[A-Za-z0-9._%+-]+@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}");
 
     /**
      * 判断邮箱是否合法
@@ -35,7 +35,7 @@ public final class EmailUtils {
         if (!validateEmail(email)) {
             return email;
         } else {
-            String[] resultAry = email.split("");
+            String[] resultAry = email.split("@");
             String prefixStr = resultAry[0];
             StringBuilder returnResult = new StringBuilder();
             if (prefixStr.length() == 1) {
@@ -44,17 +44,17 @@ public final class EmailUtils {
             } else if (prefixStr.length() == 2) {
 
                 return returnResult.append(prefixStr.substring(0, 1))
-                        .append("").append(resultAry[1]).toString();
+                        .append("*@").append(resultAry[1]).toString();
             } else if (prefixStr.length() > 2 && prefixStr.length() <= 4) {
 
                 return returnResult.append(
                         prefixStr.substring(0, prefixStr.length() - 2))
-                        .append("").append(resultAry[1]).toString();
+                        .append("**@").append(resultAry[1]).toString();
             } else {
 
                 return returnResult.append(
                         prefixStr.substring(0, prefixStr.length() - 4))
-                        .append("").append(resultAry[1]).toString();
+                        .append("****@").append(resultAry[1]).toString();
             }
         }
 

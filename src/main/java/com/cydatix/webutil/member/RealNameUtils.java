@@ -17,8 +17,8 @@ public final class RealNameUtils {
         if (StringUtils.isBlank(realName)) {
             result = false;
         } else {
-            String reg1 = "";
-            String reg2 = "";
+            String reg1 = "^[\\u4e00-\\u9fa5](·?[\\u4e00-\\u9fa5])+$";
+            String reg2 = "^[A-Za-z]+( [A-Za-z]+)*$";
             Matcher m1 = Pattern.compile(reg1).matcher(realName);
             Matcher m2 = Pattern.compile(reg2).matcher(realName);
             if (m1.find()) {
@@ -36,7 +36,7 @@ public final class RealNameUtils {
         } else {
             int length = realName.length() > 20 ? 20 : realName.length();
             return realName.substring(0, 1)
-                    + realName.substring(1, length).replaceAll("", "");
+                    + realName.substring(1, length).replaceAll(".", "*");
         }
     }
 }

@@ -17,8 +17,8 @@ public final class RealNameUtils {
         if (StringUtils.isBlank(realName)) {
             result = false;
         } else {
-            String reg1 = "";
-            String reg2 = "";
+            String reg1 = "^[\\u4e00-\\u9fa5](·?[\\u4e00-\\u9fa5])+$";
+            String reg2 = "^[A-Za-z]+( [A-Za-z]+)*$";
             Matcher m1 = Pattern.compile(reg1).matcher(realName);
             Matcher m2 = Pattern.compile(reg2).matcher(realName);
             if (m1.find()) {
@@ -35,12 +35,12 @@ public final class RealNameUtils {
             return realName;
         } else {
             int length = realName.length() > 20 ? 20 : realName.length();
-            return realName.substring(0, length - 1).replaceAll("", "")
+            return realName.substring(0, length - 1).replaceAll(".", "*")
                     + realName.substring(length - 1, length);
         }
     }
 
     public static void main(String[] args) {
-        System.out.println(closedRealName(""));
+        System.out.println(closedRealName("张三丰"));
     }
 }
