@@ -1,5 +1,6 @@
 package com.cydatix.webutil.common;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 public class ConfigInfo {
@@ -8,9 +9,9 @@ public class ConfigInfo {
 	static {
 		// A missing file makes getResourceAsStream return null and load throw; the error is
 		// printed and every lookup then returns null.
-		try {
-			resou.load(ConfigInfo.class.getClassLoader().getResourceAsStream(
-					"keyevn.properties"));
+		try (InputStream in = ConfigInfo.class.getClassLoader().getResourceAsStream(
+				"keyevn.properties")) {
+			resou.load(in);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

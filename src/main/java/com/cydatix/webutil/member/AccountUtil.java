@@ -93,7 +93,7 @@ public class AccountUtil {
 
     public static String closedAccountBest(String account) {
         String temp = closedAccountSub12(account);
-        if (temp.contains("*")) {
+        if (temp.contains("*") || temp.length() < 2) {
             return temp;
         }
         if (CHINESE_PATTERN.matcher(temp.substring(temp.length() - 2)).find()) {

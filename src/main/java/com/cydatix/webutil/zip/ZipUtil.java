@@ -44,11 +44,11 @@ public class ZipUtil {
             }
             
             File zfile = new File(path + fileName);
-            ReadableByteChannel rc = Channels.newChannel(zf.getInputStream(ze)); 
-            FileOutputStream fos = new FileOutputStream(zfile);
-            FileChannel fc = fos.getChannel();
-            fc.transferFrom(rc, 0, ze.getSize());
-            fos.close();
+            try (ReadableByteChannel rc = Channels.newChannel(zf.getInputStream(ze));
+                    FileOutputStream fos = new FileOutputStream(zfile)) {
+                FileChannel fc = fos.getChannel();
+                fc.transferFrom(rc, 0, ze.getSize());
+            }
             }
             
             if(et.hasMoreElements()){

@@ -20,6 +20,8 @@ public class AccountUtilTest {
         assertEquals("138123456**", AccountUtil.closedAccountBest("13812345678"));
         assertEquals("张*", AccountUtil.closedAccountBest("张三"));
         assertEquals("a**", AccountUtil.closedAccountBest("abc"));
+        assertEquals("a", AccountUtil.closedAccountBest("a"));
+        assertEquals("", AccountUtil.closedAccountBest(null));
     }
 
     @Test
